@@ -1,0 +1,5 @@
+// Stand-in for the game options.
+package net.minecraft;
+
+public class class_315 {
+}
