@@ -1,5 +1,4 @@
 // Stand-in for an entity.
 package net.minecraft;
 
-public class class_1297 {
-}
+public class class_1297 {}

@@ -1,4 +1,4 @@
-// Stand-in for a hit result and its type, class_240.
+// Stand-in for a hit result.
 package net.minecraft;
 
 public abstract class class_239 {

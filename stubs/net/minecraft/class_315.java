@@ -1,5 +1,4 @@
 // Stand-in for the game options.
 package net.minecraft;
 
-public class class_315 {
-}
+public class class_315 {}

@@ -1,4 +1,4 @@
-// Stand-in for the in-game HUD; method_1736 runs the mixin as woven.
+// Stand-in for the in-game HUD, running the mixin as woven.
 package net.minecraft;
 
 import com.zensaro.mixin.InGameHudMixin;
@@ -19,8 +19,8 @@ public class class_329 {
             var handler = InGameHudMixin.class.getDeclaredMethod("onRenderCrosshair", class_332.class, class_9779.class, CallbackInfo.class);
             handler.setAccessible(true);
             handler.invoke(mixin, context, tickCounter, ci);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
         if (!ci.isCancelled()) context.lines.add("vanilla crosshair");
     }

@@ -6,7 +6,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 public class CrosshairConfig {
-    public static final CrosshairConfig INSTANCE = load(Path.of("config", "zensaro.json"));
+    public static final CrosshairConfig INSTANCE = load(Path.of("config/zensaro.json"));
 
     public boolean pixelMode;
     public int size = 5;
@@ -18,9 +18,7 @@ public class CrosshairConfig {
     public boolean[][] pixels = new boolean[15][15];
     public boolean[][] aimPixels = new boolean[15][15];
 
-    {
-        pixels[7][7] = aimPixels[7][7] = true;
-    }
+    { pixels[7][7] = aimPixels[7][7] = true; }
 
     static CrosshairConfig load(Path file) {
         try {
@@ -31,8 +29,6 @@ public class CrosshairConfig {
     }
 
     public int getNormalColor() { return Integer.parseUnsignedInt(normalColor, 16); }
-
     public int getAimColor() { return Integer.parseUnsignedInt(aimColor, 16); }
-
     public boolean[][] getCurrentPixels(boolean aiming) { return aiming ? aimPixels : pixels; }
 }

@@ -13,8 +13,8 @@ public class CrosshairTest {
 
     @Test
     public void readsSettings() throws Exception {
-        var file = Files.writeString(Files.createTempFile("zensaro", ".json"), "{\"size\": 7, \"normalColor\": \"80FF8000\"}");
-        CrosshairConfig config = CrosshairConfig.load(file);
+        var file = Files.writeString(Files.createTempFile("zensaro", ".json"), "{\"size\":7,\"normalColor\":\"80FF8000\"}");
+        var config = CrosshairConfig.load(file);
         assertEquals(7, config.size);
         assertEquals(0x80FF8000, config.getNormalColor());
         assertEquals(2, config.gap);
@@ -27,7 +27,7 @@ public class CrosshairTest {
     }
 
     @Test
-    public void aimColorOnAnotherPlayer() {
+    public void aimColorOnPlayer() {
         assertEquals("fill 25 32 30 33 FFFF0000", frame("player").get(0));
         assertEquals(CROSS, frame("self"));
         assertEquals(CROSS, frame("entity"));
@@ -35,7 +35,7 @@ public class CrosshairTest {
 
     @Test
     public void drawsPixelPattern() {
-        CrosshairConfig config = CrosshairConfig.INSTANCE;
+        var config = CrosshairConfig.INSTANCE;
         config.pixelMode = true;
         config.aimPixels[0][14] = true;
         assertEquals(List.of("fill 31 31 33 33 FFFFFFFF"), frame("none"));
@@ -49,7 +49,7 @@ public class CrosshairTest {
     }
 
     @Test
-    public void spectatorWithNothingTargeted() {
+    public void spectatorNoTarget() {
         assertEquals(List.of("vanilla crosshair"), frame("none", "1", "spectator"));
         assertEquals(CROSS, frame("entity", "1", "spectator"));
     }
