@@ -30,7 +30,7 @@ public abstract class InGameHudMixin {
         if (field_2035.field_1765.method_17783() == class_239.class_240.field_1331) {
             class_3966 entityHit = (class_3966) field_2035.field_1765;
             if (entityHit.method_17782() instanceof class_1657 player) {
-                // The field_1724 entity itself never counts as a target.
+                // The client's own player never counts as a target.
                 return player != field_2035.field_1724;
             }
         }
@@ -40,8 +40,8 @@ public abstract class InGameHudMixin {
     @Inject(method = "renderCrosshair", at = @At("HEAD"), cancellable = true)
     private void onRenderCrosshair(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
         if (field_2035.field_1690 == null) return;
-        // Under this game-mode condition with field_1692 null, the method returns without
-        // cancelling, so default rendering runs.
+        // In spectator mode with no targeted entity, return without cancelling, so default
+        // rendering runs.
         if (field_2035.field_1761 != null && field_2035.field_1761.method_2920() == class_1934.field_9219 && field_2035.field_1692 == null) {
             return;
         }
